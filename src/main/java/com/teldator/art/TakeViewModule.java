@@ -101,7 +101,7 @@ public class TakeViewModule extends ReactContextBaseJavaModule {
         }
         final String mMode = "00";
 
-        UPPayAssistEx.startPay(getCurrentActivity(), null, null, "tn", mMode);
+        UPPayAssistEx.startPay(getCurrentActivity(), null, null, tn, mMode);
         Log.d("test", "云闪付支付 tn = " + tn);
     }
 

@@ -1,0 +1,11 @@
+package com.chinaums.pppay;
+
+public final class AppConfig {
+	/**
+	 * The server environment; CryptoConfig picks its keys by it.
+	 */
+	public enum Environment {
+		PRIMARY,
+		SECONDARY
+	}
+}
