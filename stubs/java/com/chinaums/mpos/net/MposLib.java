@@ -5,6 +5,7 @@ package com.chinaums.mpos.net;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Locale;
 
 public final class MposLib {
     public static String sign(String data, long time) throws Exception {
@@ -14,6 +15,6 @@ public final class MposLib {
         byte[] digest = MessageDigest.getInstance("SHA-256")
                 .digest((data + "|" + time).getBytes(StandardCharsets.UTF_8));
         long code = ByteBuffer.wrap(digest).getLong() & Long.MAX_VALUE;
-        return String.format("%013d", code % 10000000000000L);
+        return String.format(Locale.ROOT, "%013d", code % 10000000000000L);
     }
 }

@@ -1,5 +1,7 @@
 package com.chinaums.pppay.util;
 
+import java.util.Locale;
+
 public final class TPOSCommand {
 	public static final String TAG_TYPE = "01";
 	public static final String TAG_QR_CODE = "02";
@@ -18,6 +20,6 @@ public final class TPOSCommand {
 	}
 
 	private static String tlv(String tag, String value) {
-		return Common.isNullOrEmpty(value) ? "" : tag + String.format("%03d", value.length()) + value;
+		return Common.isNullOrEmpty(value) ? "" : tag + String.format(Locale.ROOT, "%03d", value.length()) + value;
 	}
 }
