@@ -32,8 +32,8 @@ public class TakeViewModule extends ReactContextBaseJavaModule {
             String achievement,
             Callback fun
     ){
-        // "1" to "4" start UMS, WeChat, Alipay or UnionPay payments; any other value only reports
-        // "5".
+        // "1" to "4" start UMS, WeChat, Alipay or UnionPay payments (UnionPay only with a tn); any
+        // other value only reports "5".
         String mess ="处理结果：" + achievement;
         boolean issuccucc = true;
         if ("1".equals(achievement)) {
@@ -98,6 +98,7 @@ public class TakeViewModule extends ReactContextBaseJavaModule {
             tn = paySerialObject.getString("tn");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         final String mMode = "00";
 

@@ -52,7 +52,7 @@ public class MainActivityTest {
         assertArrayEquals(new Object[] {true, "处理结果：1"}, results.get(0));
 
         module.addEventCeshi("4", results::add);
-        assertEquals("00", shadowOf(activity).getNextStartedActivity().getStringExtra("mode"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         module.addEventCeshi("", results::add);
         assertNull(shadowOf(activity).getNextStartedActivity());

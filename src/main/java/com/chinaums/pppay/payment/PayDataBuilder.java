@@ -65,12 +65,11 @@ public final class PayDataBuilder {
 			result = MposLib.sign(result ,time);
 		} catch (Exception e) {
 			e.printStackTrace();
-			// A signing failure does not propagate; the signature becomes empty and the result is
-			// just "11", padded when not TLV.
-			result = "";
+			// A signing failure gives null, so no pay data is built without a signature.
+			return null;
 		}
 
-		// Every result starts with "11", including after a signing failure.
+		// Every result starts with "11".
 		String signData = "11" + result;
 		if (forTlv) {
 			return signData;
@@ -81,7 +80,7 @@ public final class PayDataBuilder {
 
 	/**
 	 * Returns null when no QR payment applies and any of the five required fields fails
-	 * Common.isNullOrEmpty.
+	 * Common.isNullOrEmpty, or when signing fails.
 	 */
 	public static String buildPayData(PosInfo posInfo, DefaultPayInfo defaultpayinfo, Context context) {
 		if (CardService.dataMode == 0) {
@@ -98,6 +97,9 @@ public final class PayDataBuilder {
 				!Common.isNullOrEmpty(defaultpayinfo.usrsysid) &&
 				!Common.isNullOrEmpty(defaultpayinfo.obfuscatedId)) {
 				String data = buildSignData(context, posInfo, defaultpayinfo, Boolean.TRUE);
+				if (data == null) {
+					return null;
+				}
 				return TPOSCommand.createTLVPayData("1", data, false, defaultpayinfo.usrsysid, defaultpayinfo.obfuscatedId);
 			}
 		} else {
@@ -116,6 +118,9 @@ public final class PayDataBuilder {
 				!Common.isNullOrEmpty(defaultpayinfo.usrsysid) &&
 				!Common.isNullOrEmpty(defaultpayinfo.obfuscatedId)) {
 				String data = buildSignData(context, posInfo, defaultpayinfo, Boolean.FALSE);
+				if (data == null) {
+					return null;
+				}
 				if (testMode) {
 					if (envIndex == 0) {
 						return "1" + data + "000020009601y18E";

@@ -97,6 +97,6 @@ public class PayDataBuilderTest {
 
 		PayDataBuilder.envIndex = 3;
 		CardService.dataMode = 0;
-		assertEquals("11", split(PayDataBuilder.buildPayData(posInfo, payInfo, context)).get("03"));
+		assertNull(PayDataBuilder.buildPayData(posInfo, payInfo, context));
 	}
 }
