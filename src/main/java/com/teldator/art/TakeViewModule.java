@@ -30,36 +30,36 @@ public class TakeViewModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void addEventCeshi(
             String achievement,
-            Callback fun
+            Callback callback
     ){
         // "1" to "4" start UMS, WeChat, Alipay or UnionPay payments (UnionPay only with a tn); any
         // other value only reports "5".
-        String mess ="处理结果：" + achievement;
-        boolean issuccucc = true;
+        String message ="处理结果：" + achievement;
+        boolean isSuccess = true;
         if ("1".equals(achievement)) {
-            issuccucc = true;
+            isSuccess = true;
             // 支付接入测试
             payUMSPay("");
 
         } else if ("2".equals(achievement)) {
-            issuccucc = true;
+            isSuccess = true;
             // 支付接入测试
             payWX("");
         }else if ("3".equals(achievement)) {
-            issuccucc = true;
+            isSuccess = true;
             // 支付接入测试
             payAliPay("");
         }else if ("4".equals(achievement)) {
-            issuccucc = true;
+            isSuccess = true;
             // 支付接入测试
             payCloudQuickPay("");
         }else {
-            mess = "5";
-            issuccucc = true;
+            message = "5";
+            isSuccess = true;
         }
         // The callback always gets true and runs right after the payment is started, not when it
         // completes.
-        fun.invoke(issuccucc,mess);//数据为(issuccucc,mess)的数组
+        callback.invoke(isSuccess,message);//数据为(isSuccess,message)的数组
     }
     private void payWX(String amount) {
         UnifyPayRequest request = new UnifyPayRequest();
@@ -100,9 +100,9 @@ public class TakeViewModule extends ReactContextBaseJavaModule {
             e.printStackTrace();
             return;
         }
-        final String mMode = "00";
+        final String mode = "00";
 
-        UPPayAssistEx.startPay(getCurrentActivity(), null, null, tn, mMode);
+        UPPayAssistEx.startPay(getCurrentActivity(), null, null, tn, mode);
         Log.d("test", "云闪付支付 tn = " + tn);
     }
 
