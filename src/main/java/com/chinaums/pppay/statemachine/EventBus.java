@@ -15,7 +15,7 @@ public final class EventBus {
 		// Delivery follows HashMap iteration order, not registration order.
 		for (Iterator<Listener> it = this.listeners.values().iterator(); it
 			.hasNext(); ) {
-			Listener listener = (Listener) it.next();
+			Listener listener = it.next();
 			listener.onEvent(event);
 		}
 	}

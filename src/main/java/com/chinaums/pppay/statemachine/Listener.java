@@ -3,6 +3,6 @@ package com.chinaums.pppay.statemachine;
 /**
  * Receives every object posted to the EventBus it is registered with, with no filtering by type.
  */
-public abstract interface Listener {
-	public abstract void onEvent(Object obj);
+public interface Listener {
+	void onEvent(Object obj);
 }

@@ -16,7 +16,7 @@ public final class StateMachine {
 	final boolean isTransitionAllowed(State from, State to) {
 		for (ListIterator<Transition> iter = this.transitions.listIterator(); iter
 			.hasNext(); ) {
-			Transition transition = (Transition) iter.next();
+			Transition transition = iter.next();
 			if ((transition.from.getValue() == from.getValue())
 				&& (transition.to.getValue() == to.getValue())) {
 				return true;
