@@ -11,10 +11,6 @@ import com.chinaums.pppay.util.Common;
 import com.chinaums.pppay.util.StringUtil;
 import com.chinaums.pppay.util.TPOSCommand;
 
-import java.sql.Date;
-import java.text.SimpleDateFormat;
-import java.util.TimeZone;
-
 /**
  * Builds the payment payload for the terminal: a TLV record when CardService.dataMode is 0,
  * otherwise a fixed-width string starting with "1".
@@ -31,7 +27,7 @@ public final class PayDataBuilder {
 	/**
 	 * 构造待签名字
 	 */
-	private static String buildSignData(Context context, PosInfo posInfo, DefaultPayInfo defaultpayinfo, Boolean forTlv) {
+	private static String buildSignData(Context context, PosInfo posInfo, DefaultPayInfo defaultpayinfo, boolean forTlv) {
 		String result = "";
 		if (testMode) {
 			if (envIndex == 0) {
@@ -58,9 +54,6 @@ public final class PayDataBuilder {
 		// The signing time is whole seconds since the epoch, for example 1712345678901 ms becomes
 		// 1712345678.
 		long time = System.currentTimeMillis() / 1000L;
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-		String str = formatter.format(new Date(1000L * time));
 		try {
 			result = MposLib.sign(result ,time);
 		} catch (Exception e) {
@@ -96,7 +89,7 @@ public final class PayDataBuilder {
 				!Common.isNullOrEmpty(posInfo.posVersionNum) &&
 				!Common.isNullOrEmpty(defaultpayinfo.usrsysid) &&
 				!Common.isNullOrEmpty(defaultpayinfo.obfuscatedId)) {
-				String data = buildSignData(context, posInfo, defaultpayinfo, Boolean.TRUE);
+				String data = buildSignData(context, posInfo, defaultpayinfo, true);
 				if (data == null) {
 					return null;
 				}
@@ -117,7 +110,7 @@ public final class PayDataBuilder {
 				!Common.isNullOrEmpty(posInfo.posVersionNum) &&
 				!Common.isNullOrEmpty(defaultpayinfo.usrsysid) &&
 				!Common.isNullOrEmpty(defaultpayinfo.obfuscatedId)) {
-				String data = buildSignData(context, posInfo, defaultpayinfo, Boolean.FALSE);
+				String data = buildSignData(context, posInfo, defaultpayinfo, false);
 				if (data == null) {
 					return null;
 				}
